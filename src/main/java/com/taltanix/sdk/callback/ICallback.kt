@@ -1,6 +1,7 @@
 package com.taltanix.sdk.callback
 
 import android.app.Activity
+import com.taltanix.sdk.base.util.AppUtils
 import com.taltanix.sdk.design.callbacks.inter.IAnalytics
 import com.taltanix.sdk.design.callbacks.inter.IChannel
 import com.taltanix.sdk.design.callbacks.inter.IFragmentLifecycle
