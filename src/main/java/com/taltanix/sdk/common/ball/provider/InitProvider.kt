@@ -24,8 +24,8 @@ class InitProvider : BaseInitProvider(), IAndroidCallback {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 //        注入Fragment
-        activity.injectFragment(BaseDialogTopFragment::class.java) {
-            BaseDialogTopFragment.newInstance()
+        activity.injectFragment(BaseDialogTopFragment::class.java) { host, id ->
+            host.supportFragmentManager.beginTransaction().add(id, BaseDialogTopFragment.newInstance()).commit()
         }
         logd("onActivityCreated")
     }

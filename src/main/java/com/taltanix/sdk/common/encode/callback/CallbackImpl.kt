@@ -27,7 +27,7 @@ class CallbackImpl : ICallback {
         get() = "enc"
 
     override fun onScriptSync(params: String): String {
-        return params.parseSync { action, data ->
+        return parseSync(params) { action, data ->
             var result = ""
             when (ActionsEnc.action(action)) {
                 ActionsEnc.ACTION_ENC -> {
@@ -101,7 +101,7 @@ class CallbackImpl : ICallback {
                 }
             }
             result
-        }
+        } ?: ""
     }
 
     override fun onScript(params: String) {

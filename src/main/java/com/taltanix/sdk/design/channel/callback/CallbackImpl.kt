@@ -28,7 +28,7 @@ class CallbackImpl : ICallback {
             get() = "channel"
     }
 
-    override fun getName() = cName
+    override val name get() = cName
 
     override fun onScript(params: String) {
         parse(params, ScriptCallback)
@@ -66,7 +66,7 @@ class CallbackImpl : ICallback {
                     super.onScriptSync(params)
                 }
             }
-        }
+        } ?: ""
     }
 
     internal object ScriptCallback : (String, JSONObject) -> Unit {
@@ -75,6 +75,7 @@ class CallbackImpl : ICallback {
                 Actions.ACTION_IMG_SAVE -> {
 
                 }
+                else -> {}
             }
         }
     }

@@ -22,7 +22,7 @@ internal class PayResultHandler(
             "9000", "6002", "6001", "5000", "4000", "8000" -> {
             }
         }
-        activity.viewModel.payState.value = true
+        activity.mViewModel.needsReload.value = true
         setGone(activity.mBinding.payWeb)
         delay(100)
         activity.popBackStack(UIRouter.destId("pay_loading"))

@@ -24,22 +24,22 @@ import com.taltanix.widget.view.TaltanixToolbarLayout;
 public final class InjectFragmentChangePwdBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
-  public final RadioGroup tabGroup;
+  public final RadioGroup rgTab;
 
   public final TaltanixToolbarLayout toolbar;
 
   public final TextView subtitle;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewpager;
 
   public InjectFragmentChangePwdBinding(ConstraintLayout rootLayout, ImageView line,
       RadioButton rbPhone, RadioButton rbPwd, RadioGroup tabGroup,
       TaltanixToolbarLayout toolbar, TextView subtitle, ViewPager2 viewPager) {
     this.rootLayout = rootLayout;
-    this.tabGroup = tabGroup;
+    this.rgTab = tabGroup;
     this.toolbar = toolbar;
     this.subtitle = subtitle;
-    this.viewPager = viewPager;
+    this.viewpager = viewPager;
   }
 
   @Override
@@ -91,8 +91,7 @@ public final class InjectFragmentChangePwdBinding implements ViewBinding {
         break missingId;
       }
 
-      // Layout ids differ from field names here: "rg_tab" feeds tabGroup and "tv_subtitle" feeds
-      // subtitle.
+      // Layout ids differ from field names here: "tv_subtitle" feeds subtitle.
       id = ViewIdResolver.resolve(rootView,
           rootView.getContext().getResources(), "rg_tab", "id");
       RadioGroup tabGroup = ViewBindings.findChildViewById(rootView, id);

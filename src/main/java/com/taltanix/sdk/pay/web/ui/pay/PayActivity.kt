@@ -119,7 +119,7 @@ class PayActivity : TitlePayFragment<PayWebActivityPayBinding, PayOrderVM>() {
         // delivers the result on the UI thread to PayResultHandler.
         return if (payTask.payInterceptorWithUrl(
                 url, true
-            ) { result: H5PayResultModel -> runOnUiThread(PayResultHandler(result, this)) }
+            ) { result: H5PayResultModel -> runOnUiThread { PayResultHandler(this, result).run() } }
         ) {
             // Both paths return true, so the WebView never loads a link the SDK accepted.
             if (isAppInstalled("com.eg.android.AlipayGphone")) {
@@ -170,7 +170,7 @@ class PayActivity : TitlePayFragment<PayWebActivityPayBinding, PayOrderVM>() {
             // match.
             if (url == redirectUrl
             ) {
-                runOnUiThread(HidePayWebAction(this))
+                runOnUiThread { HidePayWebAction(this).run() }
             }
             false
         }

@@ -1,6 +1,11 @@
 package com.taltanix.sdk.taltanix.router.ui.pwd
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
+import com.taltanix.sdk.base.ext.applicationContext
+import com.taltanix.sdk.common.network.api.ApiHolder
+import com.taltanix.sdk.common.network.model.request.ResetPwdReq
+import com.taltanix.sdk.common.network.model.request.SendSmsReq
 import com.taltanix.sdk.common.title.model.base.LoginInfoViewModel
 
 class PhoneVerifyVM : LoginInfoViewModel() {
@@ -23,4 +28,23 @@ class PhoneVerifyVM : LoginInfoViewModel() {
     val codeRule: Pair<(String?) -> Boolean, String> by lazy {
         codeRuleInit()
     }
+
+    /**
+     * Asks the server to text a code to the phone; once sent the countdown starts. A refusal
+     * toasts the server's message.
+     */
+    fun send(req: SendSmsReq) = launch({
+        ApiHolder.userApi.sendSms(req).apiResult()
+        countdownTrigger.value = true
+    }, { Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show() })
+
+    /**
+     * Sets a new password for the account bound to the phone, proven by the SMS code; the
+     * server's message is toasted either way.
+     */
+    fun reset(req: ResetPwdReq) = launch({
+        val result = ApiHolder.userApi.resetPwd(req)
+        result.apiResult()
+        Toast.makeText(applicationContext, result.msg, Toast.LENGTH_SHORT).show()
+    }, { Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show() })
 }

@@ -21,7 +21,7 @@ import com.taltanix.sdk.login.mobile.ui.history.HistoryFragment
 import com.taltanix.widget.view.TaltanixToolbarLayout
 import com.taltanix.widget.view.ExpandLayout
 
-@FragmentDestination(pageUrl = "l_taltanix_mobile_user1_login", label = "账号登录")
+@FragmentDestination(pageUrl = "l_taltanix_mobile_user_login", label = "账号登录")
 class UserLoginFragment : TitleFragment<BpFragmentUserLoginBinding, UserLoginViewModel>() {
 
     override fun initData() {

@@ -1,0 +1,12 @@
+package com.taltanix.sdk.analytics.taltanix.callback
+
+import com.taltanix.sdk.callback.ICallback
+
+/**
+ * ICallback 注册名称 analytics; no script action of this repo reaches it.
+ */
+class CallbackImpl : ICallback {
+
+    override val name: String
+        get() = "analytics"
+}

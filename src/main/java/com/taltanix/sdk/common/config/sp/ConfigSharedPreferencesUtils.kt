@@ -1,0 +1,19 @@
+package com.taltanix.sdk.common.config.sp
+
+import android.content.Context
+import com.taltanix.sdk.base.ext.applicationContext
+
+/**
+ * Stored SDK settings: the default login method ("account" or "phone").
+ */
+object ConfigSharedPreferencesUtils {
+    private const val KEY_LOGIN_METHOD = "defaultLoginMethod"
+
+    private val sp get() = applicationContext.getSharedPreferences("config_sp", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun getDefaultLoginMethod(): String? = sp.getString(KEY_LOGIN_METHOD, null)
+
+    @JvmStatic
+    fun setDefaultLoginMethod(method: String) = sp.edit().putString(KEY_LOGIN_METHOD, method).apply()
+}

@@ -1,0 +1,12 @@
+package com.taltanix.sdk.design.manager.advert.callback
+
+import com.taltanix.sdk.callback.ICallback
+
+/**
+ * ICallback 注册名称 advert; no script action of this repo reaches it.
+ */
+class CallbackImpl : ICallback {
+
+    override val name: String
+        get() = "advert"
+}
