@@ -55,7 +55,7 @@ object UIRouter {
             return
         }
         val page = pages[id].getDeclaredConstructor().newInstance()
-        page.arguments = bundle
+        page.arguments = bundle ?: Bundle()
         RouterFragment.push(pageUrl, page)
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import com.taltanix.annotation.FragmentDestination
 import com.taltanix.sdk.base.ext.clickWithTrigger
 import com.taltanix.sdk.base.ext.toast
-import com.taltanix.sdk.common.antiaddiction.R as ResR
 import com.taltanix.sdk.common.network.model.request.PhoneLoginReq
 import com.taltanix.sdk.common.network.model.request.SendSmsReq
 import com.taltanix.sdk.common.title.ui.base.TitleFragment
@@ -25,8 +24,7 @@ class MobileLoginFragment : TitleFragment<BpFragmentMobileLoginBinding, MobileLo
                     goBack()
                 }
             })
-            // login_title_phone is a new string, so its id comes from the generated R.
-            setTitle(title ?: getString(ResR.string.login_title_phone))
+            setTitle(title ?: getString(R.string.title_phone_login))
         }
     }
 
