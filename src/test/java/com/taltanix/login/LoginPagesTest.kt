@@ -8,6 +8,7 @@ import com.taltanix.JsBridge
 import com.taltanix.ScriptReceiver
 import com.taltanix.nav.UIRouter
 import com.taltanix.sdk.common.antiaddiction.ui.bind.verify.BindIdCardFragment
+import com.taltanix.sdk.common.antiaddiction.ui.prompt.real.PromptAntiFragment
 import com.taltanix.sdk.common.config.sp.ConfigSharedPreferencesUtils
 import com.taltanix.sdk.common.datastore.LoginItemStore
 import com.taltanix.sdk.common.datastore.model.db.entity.LoginItemEntity
@@ -94,6 +95,15 @@ class LoginPagesTest {
         fill(p, "123456", "noreal01")
         tap(p)
         idleUntil { pages(activity.supportFragmentManager).any { it is BindIdCardFragment && it.isResumed } }
+    }
+
+    @Test
+    fun antiAddictionAccountGetsPrompt() {
+        val p = open<UserLoginFragment>("l_taltanix_mobile_user_login")
+        fill(p, "123456", "anti01")
+        tap(p)
+        idleUntil { pages(activity.supportFragmentManager).any { it is PromptAntiFragment && it.isResumed } }
+        assertTrue(LoginManager.isLogout())
     }
 
     @Test

@@ -18,6 +18,10 @@ fun Int.toast() {
     Toast.makeText(applicationContext, this, Toast.LENGTH_SHORT).show()
 }
 
+fun String?.toast() {
+    Toast.makeText(applicationContext, this, Toast.LENGTH_SHORT).show()
+}
+
 fun Fragment.isAppInstalled(pkg: String): Boolean = try {
     requireContext().packageManager.getPackageInfo(pkg, 0)
     true

@@ -1,7 +1,6 @@
 package com.taltanix.sdk.login.mobile.task
 
-import android.widget.Toast
-import com.taltanix.sdk.base.ext.applicationContext
+import com.taltanix.sdk.base.ext.toast
 import com.taltanix.sdk.common.title.model.base.TitleBaseViewModel
 
 /**
@@ -9,7 +8,7 @@ import com.taltanix.sdk.common.title.model.base.TitleBaseViewModel
  */
 class LoginErrorHandler(private val vm: TitleBaseViewModel) : suspend (Exception) -> Unit {
     override suspend fun invoke(e: Exception) {
-        Toast.makeText(applicationContext, e.message, Toast.LENGTH_SHORT).show()
+        e.message.toast()
         vm.submitting.value = false
     }
 }

@@ -11,8 +11,8 @@ import com.taltanix.sdk.common.title.ui.base.TitleFragment
  * view.
  */
 abstract class TitlePayFragment<VB : ViewBinding, VM : ViewModel> : TitleFragment<VB, VM>() {
-    abstract fun initView()
-    abstract fun observe()
+    open fun initView() {}
+    open fun observe() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

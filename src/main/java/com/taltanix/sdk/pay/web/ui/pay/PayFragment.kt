@@ -46,8 +46,6 @@ class PayFragment : TitlePayFragment<PayWebFragmentPayBinding, PayVM>() {
         payParams = requireArguments().getString("payParams") ?: "{}"
     }
 
-    override fun initView() {}
-    override fun observe() {}
     override fun lazyLoadData() {}
     override fun initTitle() {
         mBinding.toolbar.apply {

@@ -1,12 +1,12 @@
 package com.taltanix.sdk.taltanix.router.ui.pwd
 
-import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import com.taltanix.sdk.base.ext.applicationContext
+import com.taltanix.sdk.base.ext.toast
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.ResetPwdReq
 import com.taltanix.sdk.common.network.model.request.SendSmsReq
 import com.taltanix.sdk.common.title.model.base.LoginInfoViewModel
+import com.taltanix.sdk.taltanix.ui.R
 
 class PhoneVerifyVM : LoginInfoViewModel() {
     /**
@@ -30,21 +30,21 @@ class PhoneVerifyVM : LoginInfoViewModel() {
     }
 
     /**
-     * Asks the server to text a code to the phone; once sent the countdown starts. A refusal
-     * toasts the server's message.
+     * Asks the server to text a code to the phone; once sent that is toasted and the countdown
+     * starts. A refusal toasts the server's message.
      */
     fun send(req: SendSmsReq) = launch({
         ApiHolder.userApi.sendSms(req).apiResult()
+        R.string.wanfeng_sms_success.toast()
         countdownTrigger.value = true
-    }, { Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show() })
+    }, { it.message.toast() })
 
     /**
-     * Sets a new password for the account bound to the phone, proven by the SMS code; the
-     * server's message is toasted either way.
+     * Sets a new password for the account bound to the phone, proven by the SMS code, and toasts
+     * the outcome.
      */
     fun reset(req: ResetPwdReq) = launch({
-        val result = ApiHolder.userApi.resetPwd(req)
-        result.apiResult()
-        Toast.makeText(applicationContext, result.msg, Toast.LENGTH_SHORT).show()
-    }, { Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show() })
+        ApiHolder.userApi.resetPwd(req).apiResult()
+        R.string.wanfeng_pwd_reset_success.toast()
+    }, { it.message.toast() })
 }

@@ -1,8 +1,7 @@
 package com.taltanix.sdk.taltanix.router.ui.pwd
 
-import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import com.taltanix.sdk.base.ext.applicationContext
+import com.taltanix.sdk.base.ext.toast
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.UpdatePwdReq
 import com.taltanix.sdk.common.title.model.base.LoginInfoViewModel
@@ -18,12 +17,10 @@ class PwdVerifyVM : LoginInfoViewModel() {
 
     /**
      * Changes the logged-in account's password; updateState turns true once the server takes it.
-     * The server's message is toasted either way.
+     * A refusal toasts the server's message.
      */
     fun updatePwd(req: UpdatePwdReq) = launch({
-        val result = ApiHolder.userApi.updatePwd(req)
-        result.apiResult()
+        ApiHolder.userApi.updatePwd(req).apiResult()
         updateState.value = true
-        Toast.makeText(applicationContext, result.msg, Toast.LENGTH_SHORT).show()
-    }, { Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show() })
+    }, { it.message.toast() })
 }

@@ -1,7 +1,6 @@
 package com.taltanix.sdk.common.antiaddiction.ui.bind.verify
 
-import android.widget.Toast
-import com.taltanix.sdk.base.ext.applicationContext
+import com.taltanix.sdk.base.ext.toast
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.response.RealAuth
 import com.taltanix.sdk.common.title.model.base.TitleBaseViewModel
@@ -15,5 +14,5 @@ class BindIdCardVM : TitleBaseViewModel() {
     fun submit(auth: RealAuth) = launch({
         ApiHolder.userApi.realName(auth).apiResult()
         LiveEventBus.get("POPUP_ALL_STACK", Boolean::class.java).post(true)
-    }, { Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show() })
+    }, { it.message.toast() })
 }
