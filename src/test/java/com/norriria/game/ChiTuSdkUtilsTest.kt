@@ -62,6 +62,9 @@ class ChiTuSdkUtilsTest {
         TestUtil.idleUntil { url() == "switch_account" }
         LoginManager.logout()
         assertTrue(logs("JSBridge").contains("UpDataLogoutSuccess 0"))
+        sdk.SdkLogin()
+        TestUtil.idleUntil { url() == "l_taltanix_mobile_user_login" }
+        assertEquals(1, logs("JSBridge").count { it == "appSendLossReport 2" })
     }
 
     @Test
