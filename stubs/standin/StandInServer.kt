@@ -3,13 +3,13 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.taltanix.sdk.base.ext.encodeP
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLEncoder
-import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
@@ -45,21 +45,14 @@ object StandInServer {
         }
     }
 
-    @JvmStatic
-    @Synchronized
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
     /** Puts the seed accounts back as they started (password changes and real-name undone). */
     @JvmStatic
     fun reset() {
         accounts.clear()
         listOf(
-            Account("test01", md5("123456"), "13800000000", true),
-            Account("noreal01", md5("123456"), "", false),
-            Account("anti01", md5("123456"), "", true, anti = true)
+            Account("test01", "123456".encodeP(), "13800000000", true),
+            Account("noreal01", "123456".encodeP(), "", false),
+            Account("anti01", "123456".encodeP(), "", true, anti = true)
         ).forEach { accounts[it.userName] = it }
     }
 
@@ -81,9 +74,6 @@ object StandInServer {
         println("stand-in server on http://127.0.0.1:$port/")
         Thread.currentThread().join()
     }
-
-    private fun md5(text: String) =
-        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path

@@ -1,5 +1,6 @@
 package com.taltanix.login
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -9,7 +10,6 @@ import com.taltanix.ScriptReceiver
 import com.taltanix.nav.UIRouter
 import com.taltanix.sdk.common.antiaddiction.ui.bind.verify.BindIdCardFragment
 import com.taltanix.sdk.common.antiaddiction.ui.prompt.real.PromptAntiFragment
-import com.taltanix.sdk.common.config.sp.ConfigSharedPreferencesUtils
 import com.taltanix.sdk.common.datastore.LoginItemStore
 import com.taltanix.sdk.common.datastore.model.db.entity.LoginItemEntity
 import com.taltanix.sdk.common.network.model.bean.Pass
@@ -71,7 +71,8 @@ class LoginPagesTest {
 
     @Test
     fun selectOpensPhonePageForPhoneMethod() {
-        ConfigSharedPreferencesUtils.setDefaultLoginMethod("phone")
+        activity.getSharedPreferences("config_sp", Context.MODE_PRIVATE).edit()
+            .putString("defaultLoginMethod", "phone").commit()
         open<MobileLoginFragment>("l_taltanix_mobile_account_login")
     }
 

@@ -26,9 +26,6 @@ class ExpandLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(expandView)
     }
 
-    /** The text without surrounding spaces. */
-    fun toText(): String = text.trim()
-
     fun setExpandVisible(visible: Boolean) {
         expandView.visibility = if (visible) VISIBLE else GONE
     }

@@ -36,6 +36,11 @@ public class InputLayout extends LinearLayout {
     editText.setText(text);
   }
 
+  /** The text without surrounding spaces. */
+  public String toText() {
+    return getText().trim();
+  }
+
   /** True when the field holds nothing but spaces. */
   public boolean isEmpty() {
     return getText().trim().isEmpty();

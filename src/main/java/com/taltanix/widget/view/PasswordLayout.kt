@@ -7,7 +7,7 @@ import android.util.AttributeSet
 /**
  * Password field.
  */
-class PasswordLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class PasswordLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InputLayout(context, attrs) {
     init {
         editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -12,7 +12,4 @@ class PhoneLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         editText.inputType = InputType.TYPE_CLASS_PHONE
     }
-
-    /** The text without surrounding spaces. */
-    fun toText(): String = text.trim()
 }

@@ -8,9 +8,7 @@ fun Int.getStringRes(): String = applicationContext.getString(this)
 
 fun Fragment.getStringRes(id: Int, vararg args: Any?): String = getString(id, *args)
 
-fun Fragment.toast(text: String) {
-    Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
-}
+fun Fragment.toast(text: String) = text.toast()
 
 fun Fragment.toast(id: Int) = toast(getString(id))
 

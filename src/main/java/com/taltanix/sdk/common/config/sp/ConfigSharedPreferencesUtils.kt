@@ -13,7 +13,4 @@ object ConfigSharedPreferencesUtils {
 
     @JvmStatic
     fun getDefaultLoginMethod(): String? = sp.getString(KEY_LOGIN_METHOD, null)
-
-    @JvmStatic
-    fun setDefaultLoginMethod(method: String) = sp.edit().putString(KEY_LOGIN_METHOD, method).apply()
 }

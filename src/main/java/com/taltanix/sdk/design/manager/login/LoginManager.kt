@@ -15,9 +15,6 @@ object LoginManager {
     var token: String = ""
 
     @JvmStatic
-    var userId: String = ""
-
-    @JvmStatic
     fun isLogin(): Boolean = token.isNotEmpty()
 
     @JvmStatic
@@ -26,7 +23,6 @@ object LoginManager {
     @JvmStatic
     fun login(resp: LoginResp) {
         token = resp.token
-        userId = resp.userId
         BaseSpUtils.setUsername(resp.userName)
         BaseSpUtils.boundPhone = resp.phone.isNotEmpty()
         JsBridge.sendToScript(
@@ -40,7 +36,6 @@ object LoginManager {
     @JvmStatic
     fun logout() {
         token = ""
-        userId = ""
         JsBridge.sendToScript(SendResult.obtain(action = ActionsManager.ACTION_LOGOUT.action).toJson())
     }
 }

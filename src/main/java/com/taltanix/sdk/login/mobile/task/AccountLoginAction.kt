@@ -1,6 +1,5 @@
 package com.taltanix.sdk.login.mobile.task
 
-import android.os.Bundle
 import com.taltanix.nav.UIRouter
 import com.taltanix.sdk.common.datastore.model.db.entity.LoginItemEntity
 import com.taltanix.sdk.common.network.api.ApiHolder
@@ -36,8 +35,7 @@ class AccountLoginAction(
         fun loginDone(resp: LoginResp) {
             LoginManager.login(resp)
             if (!resp.realName) {
-                // BindIdCardFragment reads its arguments, so it needs a bundle.
-                UIRouter.navigate("bind_id_card", Bundle())
+                UIRouter.navigate("bind_id_card")
             } else {
                 LiveEventBus.get("POPUP_ALL_STACK", Boolean::class.java).post(true)
             }

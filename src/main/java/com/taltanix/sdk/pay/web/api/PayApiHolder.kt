@@ -1,16 +1,10 @@
 package com.taltanix.sdk.pay.web.api
 
-import com.taltanix.sdk.common.network.ApiClient
-import com.taltanix.sdk.design.game.bean.GameInfo
+import com.taltanix.sdk.common.network.api.ApiHolder
 
 /**
- * The billing service, built on ApiClient with the game's hub path as base.
+ * The billing service, on the game's hub path like the user service.
  */
 object PayApiHolder {
-    val api: PayApi by lazy {
-        ApiClient.retrofit.newBuilder()
-            .baseUrl("${GameInfo.SERVER}sdk/hub/api/${GameInfo.GAME_ALIAS}/${GameInfo.CHANNEL_ALIAS}/")
-            .build()
-            .create(PayApi::class.java)
-    }
+    val api: PayApi by lazy { ApiHolder.hub.create(PayApi::class.java) }
 }

@@ -10,5 +10,7 @@ data class LoginResp(
     val token: String = "",
     /** Bound phone, "" when none. */
     val phone: String = "",
-    val realName: Boolean = false
+    val realName: Boolean = false,
+    /** Play time left, sent with an anti-addiction answer (code 10001 to 10004). */
+    val remainingMinute: Int = 0
 )
