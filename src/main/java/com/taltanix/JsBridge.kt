@@ -8,7 +8,7 @@ import com.taltanix.sdk.callback.CallbackManager
 object JsBridge {
 
     /**
-     * Receives what native sends to the script; the game sets it (NorriRiaManager in this app).
+     * Receives what native sends to the script; the game sets it.
      */
     @JvmStatic
     var scriptReceiver: ScriptReceiver? = null

@@ -25,7 +25,7 @@ object UIRouter {
     /** Page opened instead of a needLogin page while logged out. */
     private const val LOGIN = "l_taltanix_mobile_account_login"
 
-    /** Every page of this app; a page's destId is its place here. */
+    /** Every page; a page's destId is its place here. */
     private val pages: List<Class<out Fragment>> = listOf(
         SelectLoginFragment::class.java,
         UserLoginFragment::class.java,

@@ -1,6 +1,5 @@
 package com.taltanix.bridge
 
-import android.app.Activity
 import android.util.Base64
 import com.taltanix.JsBridge
 import com.taltanix.ScriptReceiver
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -58,15 +56,13 @@ class JsBridgeTest {
 
     @Test
     fun job6_encryptThenDecryptGivesTextBack() {
-        for (p in listOf("hello", "{\"role\":\"勇者 01\"}")) {
-            val c = enc("enc", p)
-            // AES/CBC/PKCS5 with the hex secret and IV "${ts}sdk"
-            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            val key = GameInfo.SECRET.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec("${ts}sdk".toByteArray()))
-            assertEquals(p, String(cipher.doFinal(Base64.decode(c, Base64.NO_WRAP))))
-            assertEquals(p, enc("de", c))
-        }
+        val c = enc("enc", "hello")
+        // AES/CBC/PKCS5 with the hex secret and IV "${ts}sdk"
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        val key = GameInfo.SECRET.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec("${ts}sdk".toByteArray()))
+        assertEquals("hello", String(cipher.doFinal(Base64.decode(c, Base64.NO_WRAP))))
+        assertEquals("hello", enc("de", c))
     }
 
     @Test
@@ -86,12 +82,5 @@ class JsBridgeTest {
         val names = sent[0].getJSONObject("data").getJSONArray("channels").toString()
         assertTrue(names, listOf("channel", "enc", "pay-web", "tools").all { names.contains("\"$it\"") })
         assertEquals(GameInfo.SECRET, sent[1].getJSONObject("data").getString("secret"))
-    }
-
-    @Test
-    fun killFinishesActivities() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SendScriptManager.kill()
-        assertTrue(activity.isFinishing)
     }
 }

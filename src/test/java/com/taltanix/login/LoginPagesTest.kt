@@ -10,12 +10,12 @@ import com.taltanix.ScriptReceiver
 import com.taltanix.nav.UIRouter
 import com.taltanix.sdk.common.antiaddiction.ui.bind.verify.BindIdCardFragment
 import com.taltanix.sdk.common.antiaddiction.ui.prompt.real.PromptAntiFragment
-import com.taltanix.sdk.common.datastore.LoginItemStore
 import com.taltanix.sdk.common.datastore.model.db.entity.LoginItemEntity
 import com.taltanix.sdk.common.network.model.bean.Pass
 import com.taltanix.sdk.design.manager.login.LoginManager
 import com.taltanix.sdk.livebus.LiveEventBus
 import com.taltanix.sdk.login.mobile.R
+import com.taltanix.sdk.login.mobile.helper.LoginHelper
 import com.taltanix.sdk.login.mobile.ui.login.mobile.MobileLoginFragment
 import com.taltanix.sdk.login.mobile.ui.login.user.UserLoginFragment
 import com.taltanix.sdk.login.mobile.utils.TaltanixSpUtils
@@ -85,7 +85,7 @@ class LoginPagesTest {
         fill(p, "123456")
         tap(p)
         idleUntil { LoginManager.isLogin() && !p.isAdded }
-        assertEquals(LoginItemEntity("test01", Pass("123456")), LoginItemStore.all().single())
+        assertEquals(LoginItemEntity("test01", Pass("123456")), LoginHelper().loginItems().single())
         assertTrue(sent.any { "\"login\"" in it && "test01" in it })
         JsBridge.scriptReceiver = old
     }
@@ -151,7 +151,7 @@ class LoginPagesTest {
 
     @Test
     fun historyFillsEmptyFieldsAndListPicks() {
-        LoginItemStore.save(LoginItemEntity("test01", Pass("123456")))
+        LoginHelper().save(LoginItemEntity("test01", Pass("123456")))
         val b = open<UserLoginFragment>("l_taltanix_mobile_user_login").mBinding
         assertEquals("test01" to "123456", b.accountInput.text to b.passwordInput.text)
         b.accountInput.setText("")

@@ -61,7 +61,7 @@ class RouterTest {
 
     @Test
     fun needLoginPageWhileLoggedOutOpensLogin() {
-        LoginManager.token = ""
+        LoginManager.logout()
         UIRouter.navigate("pwd")
         idleUntil { top() is UserLoginFragment }
     }

@@ -1,7 +1,7 @@
 package com.taltanix.sdk.callback
 
 /**
- * ICallback 注册名称 callback; no script action of this repo reaches it.
+ * ICallback 注册名称 callback
  */
 class CallbackImpl : ICallback {
 

@@ -3,7 +3,7 @@ package com.taltanix.sdk.callback.ui
 import com.taltanix.sdk.callback.ICallback
 
 /**
- * ICallback 注册名称 ui; no script action of this repo reaches it.
+ * ICallback 注册名称 ui
  */
 class CallbackImpl : ICallback {
 

@@ -19,8 +19,6 @@ interface IAndroidCallback {
 
     fun onConfigurationChanged(newConfig: Configuration) {}
 
-    fun onLowMemory() {}
-
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {}
 
     fun onRequestPermissionsResult(

@@ -3,7 +3,7 @@ package com.taltanix.sdk.analytics.taltanix.callback
 import com.taltanix.sdk.callback.ICallback
 
 /**
- * ICallback 注册名称 analytics; no script action of this repo reaches it.
+ * ICallback 注册名称 analytics
  */
 class CallbackImpl : ICallback {
 

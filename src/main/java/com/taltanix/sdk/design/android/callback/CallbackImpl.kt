@@ -3,7 +3,7 @@ package com.taltanix.sdk.design.android.callback
 import com.taltanix.sdk.callback.ICallback
 
 /**
- * ICallback 注册名称 android; no script action of this repo reaches it.
+ * ICallback 注册名称 android
  */
 class CallbackImpl : ICallback {
 

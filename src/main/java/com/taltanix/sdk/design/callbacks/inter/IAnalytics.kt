@@ -1,6 +1,6 @@
 package com.taltanix.sdk.design.callbacks.inter
 
 /**
- * Capability of a callback: analytics reports. No line of this repo calls a member of it yet.
+ * Capability of a callback: analytics reports.
  */
 interface IAnalytics

@@ -1,6 +1,6 @@
 package com.taltanix.sdk.design.callbacks.inter
 
 /**
- * Capability of a callback: runtime permissions. No line of this repo calls a member of it yet.
+ * Capability of a callback: runtime permissions.
  */
 interface IPermission

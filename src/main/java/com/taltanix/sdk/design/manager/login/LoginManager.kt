@@ -13,6 +13,7 @@ import com.taltanix.sdk.design.manager.channel.ActionsManager
 object LoginManager {
     @JvmStatic
     var token: String = ""
+        private set
 
     @JvmStatic
     fun isLogin(): Boolean = token.isNotEmpty()

@@ -1,7 +1,7 @@
 package com.taltanix.sdk.common.android.tools.callback
 
 import android.os.Process
-import com.taltanix.sdk.base.util.AppUtils
+import com.taltanix.sdk.base.ext.finishAllActivities
 import com.taltanix.sdk.callback.ICallback
 import com.taltanix.sdk.design.channel.action.Actions
 
@@ -16,7 +16,7 @@ class CallbackImpl : ICallback {
     override fun onScript(params: String) {
         parse(params) { action, _ ->
             if (Actions.action(action) == Actions.ACTION_KILL) {
-                AppUtils.finishAllActivity()
+                finishAllActivities()
                 Process.killProcess(Process.myPid())
             }
         }

@@ -3,7 +3,7 @@ package com.taltanix.sdk.common.datastore.objectbox.callback
 import com.taltanix.sdk.callback.ICallback
 
 /**
- * ICallback 注册名称 objectbox; no script action of this repo reaches it.
+ * ICallback 注册名称 objectbox
  */
 class CallbackImpl : ICallback {
 

@@ -3,7 +3,7 @@ package com.taltanix.sdk.design.manager.advert.callback
 import com.taltanix.sdk.callback.ICallback
 
 /**
- * ICallback 注册名称 advert; no script action of this repo reaches it.
+ * ICallback 注册名称 advert
  */
 class CallbackImpl : ICallback {
 

@@ -3,6 +3,6 @@ package com.taltanix.sdk.pay.web.ui.pay
 import android.webkit.WebChromeClient
 
 /**
- * The pay page's chrome client; the page needs no more than the default.
+ * The pay page's chrome client.
  */
 class PayChromeClient : WebChromeClient()

@@ -6,6 +6,7 @@ import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.ResetPwdReq
 import com.taltanix.sdk.common.network.model.request.SendSmsReq
 import com.taltanix.sdk.common.title.model.base.LoginInfoViewModel
+import com.taltanix.sdk.login.mobile.task.LoginErrorHandler
 import com.taltanix.sdk.taltanix.ui.R
 
 class PhoneVerifyVM : LoginInfoViewModel() {
@@ -37,7 +38,7 @@ class PhoneVerifyVM : LoginInfoViewModel() {
         ApiHolder.userApi.sendSms(req).apiResult()
         R.string.wanfeng_sms_success.toast()
         countdownTrigger.value = true
-    }, { it.message.toast() })
+    }, LoginErrorHandler(this))
 
     /**
      * Sets a new password for the account bound to the phone, proven by the SMS code, and toasts
@@ -46,5 +47,5 @@ class PhoneVerifyVM : LoginInfoViewModel() {
     fun reset(req: ResetPwdReq) = launch({
         ApiHolder.userApi.resetPwd(req).apiResult()
         R.string.wanfeng_pwd_reset_success.toast()
-    }, { it.message.toast() })
+    }, LoginErrorHandler(this))
 }

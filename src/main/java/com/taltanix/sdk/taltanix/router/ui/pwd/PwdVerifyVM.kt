@@ -1,10 +1,10 @@
 package com.taltanix.sdk.taltanix.router.ui.pwd
 
 import androidx.lifecycle.MutableLiveData
-import com.taltanix.sdk.base.ext.toast
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.UpdatePwdReq
 import com.taltanix.sdk.common.title.model.base.LoginInfoViewModel
+import com.taltanix.sdk.login.mobile.task.LoginErrorHandler
 
 class PwdVerifyVM : LoginInfoViewModel() {
 
@@ -22,5 +22,5 @@ class PwdVerifyVM : LoginInfoViewModel() {
     fun updatePwd(req: UpdatePwdReq) = launch({
         ApiHolder.userApi.updatePwd(req).apiResult()
         updateState.value = true
-    }, { it.message.toast() })
+    }, LoginErrorHandler(this))
 }

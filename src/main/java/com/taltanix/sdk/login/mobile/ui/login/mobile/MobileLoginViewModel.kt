@@ -1,10 +1,12 @@
 package com.taltanix.sdk.login.mobile.ui.login.mobile
 
 import androidx.lifecycle.MutableLiveData
+import com.taltanix.sdk.base.ext.toast
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.PhoneLoginReq
 import com.taltanix.sdk.common.network.model.request.SendSmsReq
 import com.taltanix.sdk.common.title.model.base.LoginInfoViewModel
+import com.taltanix.sdk.login.mobile.R
 import com.taltanix.sdk.login.mobile.task.AccountLoginAction
 import com.taltanix.sdk.login.mobile.task.LoginErrorHandler
 
@@ -18,6 +20,7 @@ class MobileLoginViewModel : LoginInfoViewModel() {
     fun send(req: SendSmsReq) {
         launch({
             ApiHolder.userApi.sendSms(req).apiResult()
+            R.string.wanfeng_sms_success.toast()
             countdownTrigger.value = true
         }, LoginErrorHandler(this))
     }
