@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
 
 /**
- * Answers every endpoint under sdk/hub/api/{game}/{channel}/ plus the pay page. Accounts live in
+ * Answers every endpoint under sdk/hub/api/{game}/{channel}/ plus the pay and policy pages. Accounts live in
  * memory; orders stay unpaid (state 0) until markPaid is called.
  */
 object StandInServer {
@@ -79,6 +79,8 @@ object StandInServer {
         val path = ex.requestURI.path
         val base = "http://${ex.requestHeaders.getFirst("Host")}/"
         if (path.startsWith("/pay/")) return payPages(ex, path, base)
+        if (path == "/policy/user" || path == "/policy/privacy")
+            return send(ex, "text/html", "<html><body>${path.removePrefix("/policy/")} policy of the stand-in server</body></html>")
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val req = if (body.isBlank()) JSONObject() else JSONObject(body)
         val account = ex.requestHeaders.getFirst("token")?.let { tokens[it] }?.let { accounts[it] }

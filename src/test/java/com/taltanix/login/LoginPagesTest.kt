@@ -1,6 +1,5 @@
 package com.taltanix.login
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -12,6 +11,7 @@ import com.taltanix.sdk.common.antiaddiction.ui.bind.verify.BindIdCardFragment
 import com.taltanix.sdk.common.antiaddiction.ui.prompt.real.PromptAntiFragment
 import com.taltanix.sdk.common.datastore.model.db.entity.LoginItemEntity
 import com.taltanix.sdk.common.network.model.bean.Pass
+import com.taltanix.sdk.design.game.bean.GameInfo
 import com.taltanix.sdk.design.manager.login.LoginManager
 import com.taltanix.sdk.livebus.LiveEventBus
 import com.taltanix.sdk.login.mobile.R
@@ -20,6 +20,7 @@ import com.taltanix.sdk.login.mobile.ui.login.mobile.MobileLoginFragment
 import com.taltanix.sdk.login.mobile.ui.login.user.UserLoginFragment
 import com.taltanix.sdk.login.mobile.utils.TaltanixSpUtils
 import com.taltanix.splash.ui.engine.EngineActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import testutil.TestUtil.idleUntil
 import testutil.TestUtil.startServer
+import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,11 +71,17 @@ class LoginPagesTest {
         policyLayout.setChecked(true)
     }
 
+    /** With "phone" in the game settings, the login home opens phone login. */
     @Test
     fun selectOpensPhonePageForPhoneMethod() {
-        activity.getSharedPreferences("config_sp", Context.MODE_PRIVATE).edit()
-            .putString("defaultLoginMethod", "phone").commit()
-        open<MobileLoginFragment>("l_taltanix_mobile_account_login")
+        val settings = (GameInfo::class.java.getDeclaredField("config\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>).value as JSONObject
+        settings.put("defaultLoginMethod", "phone")
+        try {
+            open<MobileLoginFragment>("l_taltanix_mobile_account_login")
+        } finally {
+            settings.put("defaultLoginMethod", "account")
+        }
     }
 
     @Test
@@ -138,6 +146,7 @@ class LoginPagesTest {
         policy.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(TaltanixSpUtils.getUserPolicy(), TaltanixSpUtils.getPrivacyPolicy()), urls)
+        urls.forEach { assertTrue(URL(it).readText().startsWith("<html>")) }
     }
 
     @Test

@@ -8,7 +8,8 @@ import com.norriria.usrcck.units.BstLog;
 
 /**
  * An attribution plugin: every call PluginManager forwards. The ad attribution services behind the
- * plugins are not rebuilt, so each call only logs, under the plugin's class name, what it is handed.
+ * plugins are not rebuilt, so each call only logs, under the plugin's class name, what it is handed,
+ * and login answers that no sign-in service is here.
  */
 public abstract class BasePlugin {
     protected final SDKParams params;
@@ -52,6 +53,7 @@ public abstract class BasePlugin {
 
     public void login(OnLoginCallback callback) {
         BstLog.i(tag, "login");
+        callback.onLoginResult(false, "no sign-in service here", "");
     }
 
     public void onCreate(Activity activity) {

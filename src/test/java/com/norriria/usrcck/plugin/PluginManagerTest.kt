@@ -27,6 +27,9 @@ class PluginManagerTest {
         doubleArrayOf(20.0, 12.0, 10.0, 0.0).forEach { pay(pm, it) }
         assertEquals(listOf("10.0", "6.0"),
             logs().filter { it.startsWith("payReport") }.map { it.substringAfter("amount:") })
+        var answer: Pair<Boolean, String>? = null
+        assertTrue(pm.login { status, message, _ -> answer = status to message })
+        assertEquals(false to "no sign-in service here", answer)
     }
 
     @Test

@@ -23,6 +23,9 @@ object GameInfo {
 
     val SERVER: String by lazy { config.getString("server") }
 
+    /** The login page the login home opens: "account" or "phone". */
+    val DEFAULT_LOGIN_METHOD: String get() = config.getString("defaultLoginMethod")
+
     /**
      * Filled by the device InitProvider after "later_init".
      */
