@@ -125,8 +125,7 @@ object StandInServer {
             action == "dd/create" -> if (account == null) Triple(401, "请先登录", null) else {
                 val orderNo = "${System.currentTimeMillis()}${Random.nextInt(1000, 10000)}"
                 orders[orderNo] = 0
-                val back = URLEncoder.encode("${base}pay/return/$orderNo", "UTF-8")
-                ok(JSONObject().put("orderNo", orderNo).put("url", "${base}pay/page/$orderNo?redirect_url=$back"))
+                ok(JSONObject().put("orderNo", orderNo).put("url", "${base}pay/page/$orderNo"))
             }
             action.startsWith("dd/query/") -> orders[action.removePrefix("dd/query/")]
                 ?.let { ok(JSONObject().put("state", it)) } ?: fail("订单不存在")
@@ -135,14 +134,24 @@ object StandInServer {
         send(ex, "application/json", JSONObject().put("code", code).put("msg", msg).put("data", data ?: JSONObject.NULL).toString())
     }
 
-    /** The pay page sends the browser on to its redirect_url; the return page just says so. */
+    /**
+     * The pay page sends the browser on to the cashier with a redirect_url, the cashier on to that
+     * redirect_url; the return page just says so.
+     */
     private fun payPages(ex: HttpExchange, path: String, base: String) {
-        val redirect = ex.requestURI.query?.split("&")?.firstOrNull { it.startsWith("redirect_url=") }
-            ?.substringAfter("=")?.let { java.net.URLDecoder.decode(it, "UTF-8") } ?: "${base}pay/return/"
-        val html = if (path.startsWith("/pay/page/"))
-            "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$redirect\"></head>" +
-                    "<body><script>location.href='$redirect';</script></body></html>"
-        else "<html><body>order ${path.substringAfterLast('/')}</body></html>"
+        val orderNo = path.substringAfterLast('/')
+        val next = when {
+            path.startsWith("/pay/page/") -> "${base}pay/cashier/$orderNo?redirect_url=" +
+                    URLEncoder.encode("${base}pay/return/$orderNo", "UTF-8")
+            path.startsWith("/pay/cashier/") -> ex.requestURI.query?.split("&")
+                ?.firstOrNull { it.startsWith("redirect_url=") }?.substringAfter("=")
+                ?.let { java.net.URLDecoder.decode(it, "UTF-8") } ?: "${base}pay/return/$orderNo"
+            else -> null
+        }
+        val html = if (next != null)
+            "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$next\"></head>" +
+                    "<body><script>location.href='$next';</script></body></html>"
+        else "<html><body>order $orderNo</body></html>"
         send(ex, "text/html", html)
     }
 

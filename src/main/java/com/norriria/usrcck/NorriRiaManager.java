@@ -142,9 +142,11 @@ public class NorriRiaManager implements ScriptReceiver {
                     break;
                 case ACTION_ZF:
                     if (code == CODES.CODE_SUCCESS.getCode()) {
-                        PluginManager.getInstance().payReport(true, GameInfo.INSTANCE.getCHANNEL_ALIAS(),
-                                String.valueOf(order.getAmount()), data.optString("orderNo"),
-                                order.getCpOrderID(), order.getAmount(), token, "");
+                        if (order != null) {
+                            PluginManager.getInstance().payReport(true, GameInfo.INSTANCE.getCHANNEL_ALIAS(),
+                                    String.valueOf(order.getAmount()), data.optString("orderNo"),
+                                    order.getCpOrderID(), order.getAmount(), token, "");
+                        }
                         callback.sdk_recharge_success(json);
                     } else {
                         callback.sdk_recharge_fail(code, message.optString("msg"));

@@ -1,10 +1,11 @@
 package com.taltanix.pay
 
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.norriria.usrcck.NorriRiaManager
+import com.norriria.usrcck.units.GCallback
 import com.taltanix.JsBridge
 import com.taltanix.ScriptReceiver
 import com.taltanix.sdk.base.code.CODES
@@ -12,6 +13,7 @@ import com.taltanix.sdk.base.ext.encodeP
 import com.taltanix.sdk.base.ext.getStringRes
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.AccountLoginReq
+import com.taltanix.sdk.common.network.model.response.LoginResp
 import com.taltanix.sdk.design.game.parse.SendResult
 import com.taltanix.sdk.design.manager.R
 import com.taltanix.sdk.design.manager.init.InitManager
@@ -26,6 +28,7 @@ import com.taltanix.splash.ui.engine.EngineActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,9 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import testutil.TestUtil
+import java.lang.reflect.Proxy
+import java.net.URL
 import java.time.Duration
 import com.taltanix.sdk.pay.web.R as PR
 
@@ -44,6 +50,8 @@ import com.taltanix.sdk.pay.web.R as PR
 class PayTest {
     private lateinit var act: EngineActivity
     private val zf = ArrayList<JSONObject>()
+    /** The game's callbacks that NorriRiaManager made, as "name [args]". */
+    private val game = ArrayList<String>()
     private val errors = ArrayList<Exception>()
     private val pay = IPayment { errors.add(it) }
     private val params = PayParams().apply { productName = "钻石"; amount = "6" }
@@ -53,7 +61,14 @@ class PayTest {
         TestUtil.startServer()
         LoginManager.logout()
         act = Robolectric.buildActivity(EngineActivity::class.java).setup().get()
-        JsBridge.scriptReceiver = ScriptReceiver { s -> JSONObject(s).takeIf { it.getString("action") == "zf" }?.let { zf.add(it) } }
+        // The game's receiver, with no recharge order: these pays start from the script's own zf message.
+        NorriRiaManager.getInstance().init(act, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GCallback::class.java))
+            { _, m, args -> game += "${m.name} ${args?.toList() ?: ""}"; null } as GCallback)
+        NorriRiaManager::class.java.getDeclaredField("order").apply { isAccessible = true }.set(NorriRiaManager.getInstance(), null)
+        JsBridge.scriptReceiver = ScriptReceiver { s ->
+            JSONObject(s).takeIf { it.getString("action") == "zf" }?.let { zf.add(it) }
+            NorriRiaManager.getInstance().onScript(s)
+        }
     }
 
     private fun login() = LoginManager.login(
@@ -89,13 +104,18 @@ class PayTest {
 
     private fun orderNo(a: PayActivity) = a.requireArguments().getString("orderNo")!!
 
-    /** The pay page sends the browser on to its redirect_url: the web page hides and buy1 leaves. */
+    /**
+     * Hands the WebView client the navigations that the loaded pay page makes, as a browser follows
+     * them (through the cashier to its redirect_url): the web page hides and buy1 leaves.
+     */
     private fun redirect(a: PayActivity) {
         val w = a.mBinding.payWeb
-        val page = shadowOf(w).lastLoadedUrl
-        assertTrue(page.contains("pay/page/${orderNo(a)}"))
-        assertEquals(false, shadowOf(w).webViewClient.shouldOverrideUrlLoading(w, page))
-        shadowOf(w).webViewClient.shouldOverrideUrlLoading(w, Uri.parse(page).getQueryParameter("redirect_url"))
+        var url: String? = shadowOf(w).lastLoadedUrl
+        assertTrue(url!!.contains("pay/page/${orderNo(a)}"))
+        while (url != null) {
+            url = Regex("url=([^\"]+)\"").find(URL(url).readText())?.groupValues?.get(1)
+            url?.let { assertEquals(false, shadowOf(w).webViewClient.shouldOverrideUrlLoading(w, it)) }
+        }
         until { top() !== a }
         assertEquals(View.GONE, w.visibility)
     }
@@ -140,6 +160,17 @@ class PayTest {
     }
 
     @Test
+    fun failedOrderCreationEndsThePayWithTheServerMessage() {
+        LoginManager.login(LoginResp(userName = "test01", token = "unknown"))
+        clickWay(open(), 0)
+        until { zf.isNotEmpty() }
+        assertEquals(500, zf.single().getInt("code"))
+        assertTrue(game.contains("sdk_recharge_fail [500, 请先登录]"))
+        until { top() == null }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun unpaidOrderEndsFailedOrUnknownWithinFourQueries() {
         val a = payPage()
         val no = orderNo(a)
@@ -162,6 +193,7 @@ class PayTest {
         until { zf.isNotEmpty() }
         assertEquals(200, zf.single().getInt("code"))
         assertEquals(no, zf[0].getJSONObject("data").getString("orderNo"))
+        assertTrue(game.any { it.startsWith("sdk_recharge_success") })
         until { top() == null }
     }
 }

@@ -25,7 +25,7 @@ class PayVM : TitleBaseViewModel() {
 
     /**
      * Creates the order with the way [req], records its number and opens "pay_loading" with the
-     * order's pay page url.
+     * order's pay page url. A failed creation ends the pay as failed with the server's message.
      */
     fun pay(req: ZfReq) {
         launch({
@@ -35,6 +35,6 @@ class PayVM : TitleBaseViewModel() {
                 .apiResult()!!
             PayManager.notifyOrderNo(orderNo = created.orderNo)
             UIRouter.navigate("pay_loading", bundleOf("url" to created.url, "orderNo" to created.orderNo))
-        })
+        }, { PayManager.notifyPayFailedOnlyOnce(msg = it.message) })
     }
 }
