@@ -13,6 +13,7 @@ import com.taltanix.ScriptReceiver;
 import com.taltanix.nav.UIRouter;
 import com.taltanix.sdk.base.code.CODES;
 import com.taltanix.sdk.base.model.api.ApiException;
+import com.taltanix.sdk.common.ball.ui.base.BaseDialogTopFragment;
 import com.taltanix.sdk.design.game.bean.GameInfo;
 import com.taltanix.sdk.design.manager.channel.ActionsManager;
 import com.taltanix.sdk.design.manager.init.InitManager;
@@ -77,9 +78,10 @@ public class NorriRiaManager implements ScriptReceiver {
         UIRouter.navigate("switch_account");
     }
 
-    /** The float ball is shown by the SDK's own ball provider, so only the request is logged. */
+    /** Shows or hides the float view that the ball provider put in the activity on top. */
     public void showFloat(boolean show) {
         BstLog.i(TAG, "showFloat " + show);
+        BaseDialogTopFragment.showFloat(show);
     }
 
     public void SdkShowRecharge(GameRoleData role, OrderInfo order, String timestamp, String sign) {

@@ -1,9 +1,11 @@
 package com.norriria.game
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.taltanix.annotation.FragmentDestination
 import com.taltanix.sdk.base.ext.encodeP
+import com.taltanix.sdk.common.ball.ui.base.BaseDialogTopFragment
 import com.taltanix.sdk.common.network.api.ApiHolder
 import com.taltanix.sdk.common.network.model.request.AccountLoginReq
 import com.taltanix.sdk.design.manager.login.LoginManager
@@ -12,6 +14,7 @@ import demo.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,13 +36,16 @@ class ChiTuSdkUtilsTest {
     fun setUp() {
         TestUtil.startServer()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        sdk = ChiTuSdkUtils(activity, activity, null)
+        sdk = activity.chiTuSdkUtils
     }
 
     private fun page(): Fragment? = activity.supportFragmentManager.findFragmentByTag("RouterFragment")
         ?.childFragmentManager?.fragments?.lastOrNull()
 
     private fun url() = page()?.javaClass?.getAnnotation(FragmentDestination::class.java)?.pageUrl
+
+    private fun floatShown() = activity.supportFragmentManager.fragments.filterIsInstance<BaseDialogTopFragment>()
+        .single().requireView().visibility == View.VISIBLE
 
     private fun logs(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
@@ -56,8 +62,10 @@ class ChiTuSdkUtilsTest {
         sdk.SdkLogin()
         TestUtil.idleUntil { url() == "l_taltanix_mobile_user_login" }
         assertTrue(logs("JSBridge").contains("appSendLossReport 2"))
+        assertFalse(floatShown())
         login()
         assertTrue(logs("JSBridge").any { it.startsWith("UpDataLoginSuccess 0 ") && "test01" in it })
+        assertTrue(floatShown())
         sdk.SdkLogout()
         TestUtil.idleUntil { url() == "switch_account" }
         LoginManager.logout()
