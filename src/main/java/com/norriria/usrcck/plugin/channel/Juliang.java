@@ -1,5 +1,5 @@
 // The Juliang (Ocean Engine) ad attribution service is not rebuilt. This plugin keeps
-// its SDKParams and only logs what PluginManager hands it.
+// its SDKParams, logs what PluginManager hands it, and answers login with no sign-in.
 package com.norriria.usrcck.plugin.channel;
 
 import com.norriria.usrcck.plugin.BasePlugin;
