@@ -21,9 +21,12 @@ import com.taltanix.sdk.design.manager.login.LoginManager
 import com.taltanix.sdk.design.manager.pay.IPayment
 import com.taltanix.sdk.design.manager.pay.PayManager
 import com.taltanix.sdk.design.manager.pay.PayParams
+import com.taltanix.sdk.pay.web.coroutines.QueryOrderBlock
+import com.taltanix.sdk.pay.web.model.bean.ZF_STATE
 import com.taltanix.sdk.pay.web.ui.pay.PayActivity
 import com.taltanix.sdk.pay.web.ui.pay.PayFragment
 import com.taltanix.sdk.pay.web.ui.query.PayLoadingFragment
+import com.taltanix.sdk.pay.web.ui.query.QueryVM
 import com.taltanix.splash.ui.engine.EngineActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -185,6 +188,17 @@ class PayTest {
     }
 
     @Test
+    fun orderInNoKnownStateEndsFailedAfterFourQueries() {
+        val a = payPage()
+        @Suppress("UNCHECKED_CAST")
+        (StandInServer::class.java.getDeclaredField("orders").apply { isAccessible = true }
+            .get(null) as MutableMap<String, Int>)[orderNo(a)] = ZF_STATE.STATE_UNKNOWN
+        redirect(a)
+        until { zf.isNotEmpty() }
+        assertEquals(500, zf.single().getInt("code"))
+    }
+
+    @Test
     fun paidOrderEndsInSuccess() {
         val a = payPage()
         val no = orderNo(a)
@@ -195,5 +209,18 @@ class PayTest {
         assertEquals(no, zf[0].getJSONObject("data").getString("orderNo"))
         assertTrue(game.any { it.startsWith("sdk_recharge_success") })
         until { top() == null }
+    }
+
+    @Test
+    fun pollingAPaidOrderPostsSuccessOnceAndStops() {
+        val no = orderNo(payPage())
+        StandInServer.markPaid(no)
+        val vm = QueryVM()
+        val states = ArrayList<Int>()
+        vm.payState.observeForever { states += it }
+        var done = false
+        vm.launch(QueryOrderBlock(vm, no) { done = true })
+        until { done }
+        assertEquals(listOf(ZF_STATE.STATE_SUCCESS), states)
     }
 }

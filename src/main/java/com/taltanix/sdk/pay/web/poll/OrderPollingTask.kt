@@ -10,11 +10,11 @@ internal class OrderPollingTask(private val vm: PromptVM, private val orderNo: S
     suspend fun run() {
         var i = 0
         while (true) {
-            if (i >= 4) break
-            logd(vm, "repeat===$i")
             if (i == 4) {
                 vm.payState.postValue(ZF_STATE.STATE_FAILED)
             }
+            if (i >= 4) break
+            logd(vm, "repeat===$i")
 
             val rs = vm.queryService.value.queryOrder(orderNo)
             var shouldDelay = true
@@ -38,6 +38,7 @@ internal class OrderPollingTask(private val vm: PromptVM, private val orderNo: S
                     ZF_STATE.STATE_SUCCESS -> {
                         vm.payState.postValue(it.state)
                         shouldDelay = false
+                        return
                     }
                 }
             }

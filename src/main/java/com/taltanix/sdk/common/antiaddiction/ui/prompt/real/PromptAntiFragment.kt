@@ -39,7 +39,7 @@ class PromptAntiFragment : TitleFragment<AntiFragmentPromptRealBinding, PromptAn
         // Newlines in the message become <br/> because Html.fromHtml ignores plain line breaks;
         // the remaining-minutes line follows after one blank line.
         mBinding.msgView.text = Html.fromHtml(
-            msg.msg?.replace("\n", "<br/>") + "<br/><br/>" +
+            msg.msg.orEmpty().replace("\n", "<br/>") + "<br/><br/>" +
                     getStringRes(R.string.anti_time_lost, msg.remainingMinute)
         )
 
