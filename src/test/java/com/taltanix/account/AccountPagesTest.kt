@@ -163,10 +163,10 @@ class AccountPagesTest {
         val ph = tab<PhoneVerifyFragment>(p, 0).mBinding
         click(ph.countDownTime)
         toasted(R.string.hint_input_phone)
-        ph.nameLayout.setText("13800000000")
+        ph.phoneLayout.setText("13800000000")
         click(ph.enterButton)
         toasted(R.string.hint_input_sms_code)
-        ph.idCardLayout.setText("123456")
+        ph.codeLayout.setText("123456")
         click(ph.enterButton)
         toasted(R.string.hint_input_new_pwd)
     }
@@ -175,11 +175,11 @@ class AccountPagesTest {
     fun smsCountsDownAndResetChangesPassword() {
         LoginManager.login(login("test01"))
         val b = tab<PhoneVerifyFragment>(open("pwd"), 0).mBinding
-        b.nameLayout.setText("13800000000")
+        b.phoneLayout.setText("13800000000")
         click(b.countDownTime)
         until { !b.countDownTime.isEnabled }
-        b.idCardLayout.setText(StandInServer.lastSmsCode("13800000000"))
-        b.orgPwdLayout.setText("777777")
+        b.codeLayout.setText(StandInServer.lastSmsCode("13800000000"))
+        b.newPwdLayout.setText("777777")
         click(b.enterButton)
         until { runCatching { login("test01", "777777") }.isSuccess }
     }

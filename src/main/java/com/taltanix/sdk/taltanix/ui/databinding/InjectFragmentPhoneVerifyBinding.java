@@ -25,23 +25,23 @@ public final class InjectFragmentPhoneVerifyBinding implements ViewBinding {
 
   public final CountDownTextView countDownTime;
 
-  public final PasswordLayout orgPwdLayout;
+  public final PasswordLayout newPwdLayout;
 
-  public final ExpandLayout idCardLayout;
+  public final ExpandLayout codeLayout;
 
-  public final PhoneLayout nameLayout;
+  public final PhoneLayout phoneLayout;
 
   public final TextView enterButton;
 
   public InjectFragmentPhoneVerifyBinding(ConstraintLayout rootLayout,
       ConstraintLayout clIdNum, CountDownTextView countDownTime,
-      PasswordLayout orgPwdLayout, ExpandLayout idCardLayout,
-      PhoneLayout nameLayout, TextView enterButton) {
+      PasswordLayout newPwdLayout, ExpandLayout codeLayout,
+      PhoneLayout phoneLayout, TextView enterButton) {
     this.rootLayout = rootLayout;
     this.countDownTime = countDownTime;
-    this.orgPwdLayout = orgPwdLayout;
-    this.idCardLayout = idCardLayout;
-    this.nameLayout = nameLayout;
+    this.newPwdLayout = newPwdLayout;
+    this.codeLayout = codeLayout;
+    this.phoneLayout = phoneLayout;
     this.enterButton = enterButton;
   }
 
@@ -96,8 +96,8 @@ public final class InjectFragmentPhoneVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names differ from ids: "et_id_card" feeds idCardLayout, "et_name" feeds nameLayout,
-      // "cp_org_pwd" feeds orgPwdLayout and "tv_enter" feeds enterButton.
+      // Field names differ from ids: "et_id_card" feeds codeLayout, "et_name" feeds phoneLayout,
+      // "cp_org_pwd" feeds newPwdLayout and "tv_enter" feeds enterButton.
       id = ViewIdResolver.resolve(rootView,
           rootView.getContext().getResources(), "et_id_card", "id");
       ExpandLayout etIdCard = ViewBindings.findChildViewById(rootView, id);

@@ -20,23 +20,23 @@ class PhoneVerifyFragment : TitleFragment<InjectFragmentPhoneVerifyBinding, Phon
     }
     override fun initViews() {
         mBinding.countDownTime.clickWithTrigger {
-            if (mBinding.nameLayout.isEmpty()){
+            if (mBinding.phoneLayout.isEmpty()){
                 toast(R.string.hint_input_phone.getStringRes())
             }else{
                 // The view model keeps the typed phone and code, and its observers write them back
                 // into the fields. postValue applies later on the main thread, not at once.
-                mViewModel.phoneLiveData.postValue(mBinding.nameLayout.getText())
-                mViewModel.codeLiveData.postValue(mBinding.idCardLayout.getText())
-                mViewModel.send(SendSmsReq(mBinding.nameLayout.toText(),SendSmsReq.TYPE_RESET_PWD))
+                mViewModel.phoneLiveData.postValue(mBinding.phoneLayout.getText())
+                mViewModel.codeLiveData.postValue(mBinding.codeLayout.getText())
+                mViewModel.send(SendSmsReq(mBinding.phoneLayout.toText(),SendSmsReq.TYPE_RESET_PWD))
             }
         }
         mBinding.enterButton.clickWithTrigger {
             // Stops at the first empty field, so only one hint is shown per tap.
             if (!checkInputs())return@clickWithTrigger
-            mViewModel.phoneLiveData.postValue(mBinding.nameLayout.getText())
-            mViewModel.codeLiveData.postValue(mBinding.idCardLayout.getText())
+            mViewModel.phoneLiveData.postValue(mBinding.phoneLayout.getText())
+            mViewModel.codeLiveData.postValue(mBinding.codeLayout.getText())
             // Only the new password goes through encodeP; phone and SMS code are sent as typed.
-            mViewModel.reset(ResetPwdReq(mBinding.orgPwdLayout.getText().encodeP(),mBinding.nameLayout.getText(),mBinding.idCardLayout.getText()))
+            mViewModel.reset(ResetPwdReq(mBinding.newPwdLayout.getText().encodeP(),mBinding.phoneLayout.getText(),mBinding.codeLayout.getText()))
         }
     }
 
@@ -49,10 +49,10 @@ class PhoneVerifyFragment : TitleFragment<InjectFragmentPhoneVerifyBinding, Phon
             if(it) mBinding.countDownTime.startDownTime()
         }
         mViewModel.codeLiveData.observe(this){
-            mBinding.idCardLayout.setText(it)
+            mBinding.codeLayout.setText(it)
         }
         mViewModel.phoneLiveData.observe(this){
-            mBinding.nameLayout.setText(it)
+            mBinding.phoneLayout.setText(it)
         }
     }
 
@@ -68,15 +68,15 @@ class PhoneVerifyFragment : TitleFragment<InjectFragmentPhoneVerifyBinding, Phon
      */
     fun checkInputs(): Boolean {
         return when {
-            mBinding.nameLayout.isEmpty() -> {
+            mBinding.phoneLayout.isEmpty() -> {
                 toast(R.string.hint_input_phone)
                 false
             }
-            mBinding.idCardLayout.isEmpty() -> {
+            mBinding.codeLayout.isEmpty() -> {
                 toast(getString(R.string.hint_input_sms_code))
                 false
             }
-            mBinding.orgPwdLayout.isEmpty() -> {
+            mBinding.newPwdLayout.isEmpty() -> {
                 toast(getString(R.string.hint_input_new_pwd))
                 false
             }
