@@ -1,11 +1,11 @@
 package com.taltanix.sdk.pay.web.ui.pay
 
-import com.taltanix.sdk.pay.web.model.req.Order1
+import com.taltanix.sdk.pay.web.model.req.OrderDetail
 import java.lang.reflect.Type
 
 /**
- * The Moshi type of [Order1].
+ * The Moshi type of [OrderDetail].
  */
 class OrderDetailType {
-    val type: Type = Order1::class.java
+    val type: Type = OrderDetail::class.java
 }

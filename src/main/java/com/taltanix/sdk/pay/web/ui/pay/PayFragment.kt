@@ -22,7 +22,7 @@ import com.taltanix.sdk.pay.web.provider.WayItemProvider
 import com.taltanix.sdk.pay.web.databinding.PayWebFragmentPayBinding
 import com.taltanix.sdk.pay.web.databinding.PayWebItemEmptyBinding
 import com.taltanix.sdk.pay.web.model.req.Order
-import com.taltanix.sdk.pay.web.model.req.Order1
+import com.taltanix.sdk.pay.web.model.req.OrderDetail
 import com.taltanix.sdk.pay.web.model.req.ZfReq
 import com.taltanix.sdk.pay.web.ui.way.PayAdapter
 import com.taltanix.sdk.pay.web.ui.way.PayItem
@@ -38,7 +38,7 @@ class PayFragment : TitlePayFragment<PayWebFragmentPayBinding, PayVM>() {
     lateinit var emptyBinding: PayWebItemEmptyBinding
     lateinit var payAdapter: PayAdapter
     lateinit var order: Order
-    lateinit var orderDetail: Order1
+    lateinit var orderDetail: OrderDetail
     lateinit var payParams: String
 
     override fun initArguments() {
@@ -65,14 +65,14 @@ class PayFragment : TitlePayFragment<PayWebFragmentPayBinding, PayVM>() {
     }
 
     override fun initViews() {
-        // The same JSON is parsed twice: as Order to load the payment methods and as Order1 for
+        // The same JSON is parsed twice: as Order to load the payment methods and as OrderDetail for
         // the name and amount shown. A parse error or null result reports a failed payment with
         // the exception message instead of crashing.
         try {
             emptyBinding = PayWebItemEmptyBinding.inflate(layoutInflater)
             order = MoshiHelper.moshi.adapter<Order>(OrderType().type)
                 .fromJson(payParams)!!
-            orderDetail = MoshiHelper.moshi.adapter<Order1>(OrderDetailType().type)
+            orderDetail = MoshiHelper.moshi.adapter<OrderDetail>(OrderDetailType().type)
                 .fromJson(payParams)!!
             mBinding.menuItem.apply {
                 text = orderDetail.productName

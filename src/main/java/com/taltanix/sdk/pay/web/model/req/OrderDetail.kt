@@ -3,4 +3,4 @@ package com.taltanix.sdk.pay.web.model.req
 /**
  * What the pay page shows of the order.
  */
-data class Order1(val productName: String = "", val amount: String = "")
+data class OrderDetail(val productName: String = "", val amount: String = "")
