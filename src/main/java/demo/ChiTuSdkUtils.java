@@ -267,11 +267,11 @@ public class ChiTuSdkUtils {
             String roleLevel = object.getString("role_level");
             String roleName = object.getString("role_name");
             String roleBalance = object.getString("balance");
-            String parJobId = object.getString("guild_id");
+            String partyId = object.getString("guild_id");
             String rolePower = object.getString("power");
             String vipLevel = object.getString("vip_level");
             String roleSex = object.getString("gender");
-            String parName = object.getString("guild_name");
+            String partyName = object.getString("guild_name");
             String professionId = object.getString("job");
             String profession = object.getString("profession");
             // org.json getInt also accepts a numeric string such as "2". Any other value throws,
@@ -285,11 +285,11 @@ public class ChiTuSdkUtils {
             gameRoleData.setRoleName(roleName);
             gameRoleData.setRoleLevel(roleLevel);
             gameRoleData.setRoleBalance(roleBalance);//角色余额
-            gameRoleData.setPartyRoleId(parJobId);//公会id
+            gameRoleData.setPartyRoleId(partyId);//公会id
             gameRoleData.setRolePower(rolePower);//角色战力
             gameRoleData.setVipLevel(vipLevel);//vip等级
             gameRoleData.setRoleGender(roleSex);//角色性别
-            gameRoleData.setPartyName(parName);//工会名称
+            gameRoleData.setPartyName(partyName);//工会名称
             gameRoleData.setProfessionId(professionId);//职业id
             gameRoleData.setProfession(profession);//角色职业
             gameRoleData.setFriendList("[]");//好友列表，json字符串格式
