@@ -126,7 +126,7 @@ class AccountPagesTest {
         click(anti(10004, 3).actionView)
         assertEquals(1, home)
         click(anti(500, 3).actionView)
-        until { (top() as PromptAntiFragment).msg.code == 10002 }
+        until { (top() as PromptAntiFragment).errorCodes.code == 10002 }
         assertEquals(1, home)
     }
 

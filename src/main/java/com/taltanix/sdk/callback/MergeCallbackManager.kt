@@ -13,10 +13,10 @@ object MergeCallbackManager {
     @JvmStatic
     fun init() {
         // 由字母顺序从上往下执行delegate开头的方法
-        val javaRlass = this::class.java
+        val javaClass = this::class.java
         // declaredMethods comes back in no fixed order, so sorting by name makes the order
         // delegates run in repeatable.
-        val list = javaRlass.declaredMethods
+        val list = javaClass.declaredMethods
         // Names compare as strings, so numeric suffixes sort in numeric order only when they have
         // the same number of digits.
         val sortedByName = list.sortedWith { m1, m2 ->

@@ -56,12 +56,12 @@ fun getDisplayCutout(activity: Activity): List<Rect> {
     // Fallback is one empty rect, so callers never get an empty list.
     var cutout: List<Rect> = listOf(Rect(0, 0, 0, 0))
     // rootWindowInsets is null before the view is attached.
-    val displayCutout =
+    val insets =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) decorView.rootWindowInsets else null
-    if (null != displayCutout && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        val t = displayCutout.displayCutout
-        if (t != null) {
-            cutout = t.boundingRects
+    if (null != insets && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        val displayCutout = insets.displayCutout
+        if (displayCutout != null) {
+            cutout = displayCutout.boundingRects
             Log.d("displayCutout", "cutout\uff1a${cutout}")
         }
     }
@@ -92,10 +92,10 @@ fun Activity.injectFragment(
         frameLayout.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         val activityHashCode = this@injectFragment.javaClass.name.hashCode()
-        val fragmentTag = fragmentClass.name.hashCode()
+        val fragmentHashCode = fragmentClass.name.hashCode()
         // Same activity class and fragment class always give the same id, so a second call finds
         // the first container below and adds nothing. The Int sum may wrap.
-        val id = fragmentTag + activityHashCode
+        val id = fragmentHashCode + activityHashCode
         // Sign is dropped, e.g. hash sum -7 gives id 7.
         frameLayout.id = abs(id)
         // High elevation draws the container above sibling views with lower elevation.

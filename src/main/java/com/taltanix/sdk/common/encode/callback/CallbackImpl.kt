@@ -43,13 +43,13 @@ class CallbackImpl : ICallback {
                         } catch (e: Exception) {
                             null
                         }
-                        val getSecret = secretJson?.getJSONObject("data")?.getString("secret")
+                        val secret = secretJson?.getJSONObject("data")?.getString("secret")
                         val ivKey = "${ts}sdk"
-                        if (null == p || null == getSecret) {
+                        if (null == p || null == secret) {
                             return@run
                         }
                         try {
-                            val secretKey = SecretKeySpec(KeyBytesCodec.hex2ByteArray(getSecret), "AES")
+                            val secretKey = SecretKeySpec(KeyBytesCodec.hex2ByteArray(secret), "AES")
                             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
                             val iv = IvParameterSpec(KeyBytesCodec.hex2ByteArray(ivKey))
                             cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv)
@@ -77,13 +77,13 @@ class CallbackImpl : ICallback {
                             logd("解析异常-$e")
                             null
                         }
-                        val getSecret = secretJson?.getJSONObject("data")?.getString("secret")
+                        val secret = secretJson?.getJSONObject("data")?.getString("secret")
                         val ivKey = "${ts}sdk"
-                        if (null == getSecret || null == p) {
+                        if (null == secret || null == p) {
                             return@run
                         }
                         try {
-                            val secretKey = SecretKeySpec(KeyBytesCodec.hex2ByteArray(getSecret), "AES")
+                            val secretKey = SecretKeySpec(KeyBytesCodec.hex2ByteArray(secret), "AES")
                             val iv = IvParameterSpec(KeyBytesCodec.hex2ByteArray(ivKey))
                             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
                             cipher.init(Cipher.DECRYPT_MODE, secretKey, iv)

@@ -31,10 +31,10 @@ object PayManager {
     private var orderNum: String? = null
 
     @JvmStatic
-    fun openPayWithParams(params: String, iInit: IPayment) {
+    fun openPayWithParams(params: String, iPayment: IPayment) {
         // Each call replaces the previous IPayment, so payError in startPayOnlyOnce reaches only
         // the most recent caller.
-        pay = iInit
+        pay = iPayment
         JsBridge.sendToNative(params)
     }
 
@@ -42,7 +42,7 @@ object PayManager {
     fun openPay(
         channel: String = "pay-web",
         params: PayParams,
-        iInit: IPayment
+        iPayment: IPayment
     ) {
         // Both openPay overloads build the same ACTION_ZF message; this one also sets channel,
         // defaulting to "pay-web".
@@ -52,20 +52,20 @@ object PayManager {
             channel = channel,
             data = params.toMap()
         )
-        openPayWithParams(sendResult.toJson(), iInit)
+        openPayWithParams(sendResult.toJson(), iPayment)
     }
 
     @JvmStatic
     fun openPay(
         params: PayParams,
-        iInit: IPayment
+        iPayment: IPayment
     ) {
         val sendResult = SendResult.obtain(
             msg = null,
             action = ActionsManager.ACTION_ZF.action,
             data = params.toMap()
         )
-        openPayWithParams(sendResult.toJson(), iInit)
+        openPayWithParams(sendResult.toJson(), iPayment)
     }
 
     /**

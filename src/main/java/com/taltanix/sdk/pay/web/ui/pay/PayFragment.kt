@@ -93,14 +93,14 @@ class PayFragment : TitlePayFragment<PayWebFragmentPayBinding, PayVM>() {
             addItemProvider(WayItemProvider())
             setList(ArrayList())
             setOnItemChildClickListener { adapter, _, position ->
-                when (val item1 = adapter.getItem(position) as PayItem) {
+                when (val item = adapter.getItem(position) as PayItem) {
                     else -> {
                         // WeChat payments need the app. Without it the user sees a toast and the
                         // page is popped instead of a request being sent.
-                        if ("wechat" == item1.channel) {
+                        if ("wechat" == item.channel) {
                             when (isAppInstalled("com.tencent.mm")) {
                                 true -> {
-                                    mViewModel.pay(ZfReq(item1.code, item1.extra))
+                                    mViewModel.pay(ZfReq(item.code, item.extra))
                                     TransferData(Unit)
                                 }
                                 else -> Otherwise
@@ -114,7 +114,7 @@ class PayFragment : TitlePayFragment<PayWebFragmentPayBinding, PayVM>() {
                                 }
                             }
                         } else {
-                            mViewModel.pay(ZfReq(item1.code, item1.extra))
+                            mViewModel.pay(ZfReq(item.code, item.extra))
                         }
                         showLoading()
                     }

@@ -16,11 +16,11 @@ import com.taltanix.widget.view.TaltanixToolbarLayout
 @FragmentDestination(pageUrl = "anti_prompt", label = "防沉迷提示")
 class PromptAntiFragment : TitleFragment<AntiFragmentPromptRealBinding, PromptAntiVM>() {
 
-    lateinit var msg: ApiErrorCodes
+    lateinit var errorCodes: ApiErrorCodes
     override fun initArguments() {
         // "params" must hold an ApiErrorCodes parcelable; the !! throws if it is missing, so the
         // page cannot open without it.
-        msg = requireArguments().getParcelable("params")!!  //请求参数
+        errorCodes = requireArguments().getParcelable("params")!!  //请求参数
         //读取实名等级,结果未使用
         requireArguments().getInt("realLevel")
     }
@@ -39,18 +39,18 @@ class PromptAntiFragment : TitleFragment<AntiFragmentPromptRealBinding, PromptAn
         // Newlines in the message become <br/> because Html.fromHtml ignores plain line breaks;
         // the remaining-minutes line follows after one blank line.
         mBinding.msgView.text = Html.fromHtml(
-            msg.msg.orEmpty().replace("\n", "<br/>") + "<br/><br/>" +
-                    getStringRes(R.string.anti_time_lost, msg.remainingMinute)
+            errorCodes.msg.orEmpty().replace("\n", "<br/>") + "<br/><br/>" +
+                    getStringRes(R.string.anti_time_lost, errorCodes.remainingMinute)
         )
 
         mBinding.actionView.clickWithTrigger {
             // Codes 10001 to 10003 share one rule: a positive remainingMinute goes home, while
             // zero or less posts an account-exit event. 10004 always goes home, and any other code
             // only closes this page.
-            when (msg.code) {
+            when (errorCodes.code) {
                 //仍有剩余时长则回首页,否则退出账号
                 10001 -> {
-                    if (msg.remainingMinute > 0) {
+                    if (errorCodes.remainingMinute > 0) {
                         // The canonical class name sent with the home event identifies this page
                         // as the sender.
                         LiveEventBus.get("go_home", HomeParams::class.java)
@@ -61,7 +61,7 @@ class PromptAntiFragment : TitleFragment<AntiFragmentPromptRealBinding, PromptAn
                     }
                 }
                 10002 -> {
-                    if (msg.remainingMinute > 0) {
+                    if (errorCodes.remainingMinute > 0) {
                         LiveEventBus.get("go_home", HomeParams::class.java)
                             .post(HomeParams(this::class.java.canonicalName))
                     } else {
@@ -70,7 +70,7 @@ class PromptAntiFragment : TitleFragment<AntiFragmentPromptRealBinding, PromptAn
                     }
                 }
                 10003 -> {
-                    if (msg.remainingMinute > 0) {
+                    if (errorCodes.remainingMinute > 0) {
                         LiveEventBus.get("go_home", HomeParams::class.java)
                             .post(HomeParams(this::class.java.canonicalName))
                     } else {

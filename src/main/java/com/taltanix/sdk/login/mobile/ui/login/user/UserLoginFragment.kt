@@ -69,7 +69,7 @@ class UserLoginFragment : TitleFragment<BpFragmentUserLoginBinding, UserLoginVie
                     mBinding.accountInput.toText()
                 )
                 // Pass carries the raw password text alongside the encoded request.
-                val accountInput = Pass(mBinding.passwordInput.text)
+                val pass = Pass(mBinding.passwordInput.text)
                 mViewModel.submitting.value = true
                 // netJob holds the running login. isShowLoading is false because the submitting
                 // observer shows the loading dialog instead.
@@ -77,7 +77,7 @@ class UserLoginFragment : TitleFragment<BpFragmentUserLoginBinding, UserLoginVie
                     AccountLoginAction(
                         mViewModel,
                         params,
-                        accountInput
+                        pass
                     ), LoginErrorHandler(mViewModel), isShowLoading = false
                 )
 
@@ -87,10 +87,10 @@ class UserLoginFragment : TitleFragment<BpFragmentUserLoginBinding, UserLoginVie
 
     }
 
-    private fun openHistory(_this: UserLoginFragment) {
+    private fun openHistory(page: UserLoginFragment) {
         val fragment = HistoryFragment()
 
-        fragment.show(_this.childFragmentManager, "HistoryFragment");
+        fragment.show(page.childFragmentManager, "HistoryFragment")
     }
 
     override fun lazyLoadData() {
