@@ -31,7 +31,7 @@ public class ChiTuSdkUtils {
     }
 
     public void setContxt(Context contxt) {
-        this.contxt = (MainActivity)contxt;
+        this.contxt = contxt;
     }
 
     public Activity getActivity() {

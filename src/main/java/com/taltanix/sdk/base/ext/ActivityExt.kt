@@ -39,8 +39,7 @@ fun Activity.setBrightness(screenBrightness: Float) {
 }
 
 fun Activity.getBrightness(): Float {
-    val win = window
-    return win.attributes.screenBrightness
+    return window.attributes.screenBrightness
 }
 
 @Suppress("DEPRECATION")

@@ -43,7 +43,6 @@ class CallbackImpl : ICallback {
                     try {
                         DeviceInfo.buildDeviceInfo()
                     } catch (e: Exception) {
-                        e.toString()
                         ""
                     }
                 }

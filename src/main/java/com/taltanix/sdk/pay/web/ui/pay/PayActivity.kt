@@ -125,7 +125,6 @@ class PayActivity : TitlePayFragment<PayWebActivityPayBinding, PayOrderVM>() {
             if (isAppInstalled("com.eg.android.AlipayGphone")) {
                 true
             } else {
-                Otherwise
                 true
             }
         } else if (url.contains("weixin://wap/pay")) {

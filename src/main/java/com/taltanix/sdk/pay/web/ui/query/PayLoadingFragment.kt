@@ -38,9 +38,7 @@ class PayLoadingFragment : TitleFragment<PayWebFragmentPayPromptBinding, QueryVM
     override fun initViews() {
         // payLoading must already hold a non-null value, or this line throws.
         if (mViewModel.payLoading.value!!) {
-            // The local copy fixes the order number that both blocks and the log use.
-            val orderNo = orderNo
-            mViewModel.submitting.value = (true)
+            mViewModel.submitting.value = true
             mViewModel.launch(
                 block = QueryOrderBlock(mViewModel, orderNo, null),
                 error = QueryOrderErrorBlock(orderNo, mViewModel, null)
@@ -78,7 +76,7 @@ class PayLoadingFragment : TitleFragment<PayWebFragmentPayPromptBinding, QueryVM
     override fun onDestroy() {
         super.onDestroy()
         // Reset so that a new instance starts by navigating, not by querying.
-        mViewModel.payLoading.value=(false)
+        mViewModel.payLoading.value = false
         logd(this, "PayLoadingFragment销毁了")
     }
 

@@ -70,7 +70,6 @@ class UserLoginFragment : TitleFragment<BpFragmentUserLoginBinding, UserLoginVie
                 )
                 // Pass carries the raw password text alongside the encoded request.
                 val pass = Pass(mBinding.passwordInput.text)
-                mViewModel.submitting.value = true
                 // netJob holds the running login. isShowLoading is false because the submitting
                 // observer shows the loading dialog instead.
                 mViewModel.netJob = mViewModel.launch(
