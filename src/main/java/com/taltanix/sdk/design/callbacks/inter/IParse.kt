@@ -1,6 +1,7 @@
 package com.taltanix.sdk.design.callbacks.inter
 
 import android.util.Log
+import com.taltanix.sdk.base.code.CODES
 import org.json.JSONObject
 
 interface IParse {
@@ -113,10 +114,10 @@ interface IParse {
             if (!jsonObject.isNull("data")) {
                 val dataStr = jsonObject.get("data")
                 data = apiResult(dataStr)
-                isSuccess = msgCode == 200
+                isSuccess = msgCode == CODES.CODE_SUCCESS.code
             } else {
                 data = JSONObject()
-                isSuccess = msgCode == 200
+                isSuccess = msgCode == CODES.CODE_SUCCESS.code
             }
 
             func(action, data, isSuccess)
@@ -157,10 +158,10 @@ interface IParse {
             if (!jsonObject.isNull("data")) {
                 val dataStr = jsonObject.get("data")
                 data = apiResult(dataStr)
-                isSuccess = msgCode == 200
+                isSuccess = msgCode == CODES.CODE_SUCCESS.code
             } else {
                 data = JSONObject()
-                isSuccess = msgCode == 200
+                isSuccess = msgCode == CODES.CODE_SUCCESS.code
             }
 
             // The raw code is passed along, so callers can tell an absent code (0) from other
@@ -224,10 +225,10 @@ interface IParse {
             if (!jsonObject.isNull("data")) {
                 val dataStr = jsonObject.get("data")
                 data = apiResult(dataStr)
-                isSuccess = msgCode == 200
+                isSuccess = msgCode == CODES.CODE_SUCCESS.code
             } else {
                 data = JSONObject()
-                isSuccess = msgCode == 200
+                isSuccess = msgCode == CODES.CODE_SUCCESS.code
             }
 
             // include and exclude are passed as given; nothing here removes names that appear in

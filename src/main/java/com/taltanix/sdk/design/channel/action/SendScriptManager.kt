@@ -1,6 +1,7 @@
 package com.taltanix.sdk.design.channel.action
 
 import com.taltanix.JsBridge
+import com.taltanix.sdk.base.code.CODES
 import com.taltanix.sdk.callback.CallbackManager
 import com.taltanix.sdk.design.game.parse.SendResult
 
@@ -9,7 +10,7 @@ object SendScriptManager {
     //kill
     @JvmStatic
     fun kill(
-        code: Int = 200,
+        code: Int = CODES.CODE_SUCCESS.code,
         msg: String = "",
     ) {
         // Kill goes to the native side. Channel lists below go to the script.
@@ -25,7 +26,7 @@ object SendScriptManager {
     //channels
     @JvmStatic
     fun getChannels(
-        code: Int = 200,
+        code: Int = CODES.CODE_SUCCESS.code,
         msg: String = "",
     ) {
         //当前渠道

@@ -1,5 +1,6 @@
 package com.taltanix.sdk.design.game.parse
 
+import com.taltanix.sdk.base.code.CODES
 import com.taltanix.sdk.base.model.api.MoshiHelper
 
 /**
@@ -20,7 +21,7 @@ data class SendResult(
         @JvmStatic
         @JvmOverloads
         fun obtain(
-            code: Int = 200,
+            code: Int = CODES.CODE_SUCCESS.code,
             msg: String? = "",
             action: String,
             channel: String? = null,
