@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import testutil.TestUtil
 
-/** Job 17: the game's calls, from its own MainActivity, against the stand-in server. */
+/** The game's calls, from its own MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ChiTuSdkUtilsTest {
     private lateinit var activity: MainActivity
@@ -57,7 +57,7 @@ class ChiTuSdkUtilsTest {
         JSONObject().apply { keys.split(" ").forEach { put(it, "1") }; values.forEach { put(it.first, it.second) } }
 
     @Test
-    fun job17_loginAndLogoutReachTheGame() {
+    fun loginAndLogoutReachTheGame() {
         ChiTuSdkUtils.isInitSuccess = false
         sdk.SdkLogin()
         TestUtil.idleUntil { url() == "l_taltanix_mobile_user_login" }

@@ -18,7 +18,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** Jobs 5, 6 and 7: the callbacks come from the app's own start (the autoinit provider). */
+/** The script bridge; the callbacks come from the app's own start (the autoinit provider). */
 @RunWith(RobolectricTestRunner::class)
 class JsBridgeTest {
 
@@ -43,7 +43,7 @@ class JsBridgeTest {
     private fun enc(action: String, p: String, t: String = ts) = call(action, JSONObject().put("ts", t).put("p", p))
 
     @Test
-    fun job5_syncActionsAnswer() {
+    fun syncActionsAnswer() {
         assertEquals(GameInfo.SECRET, JSONObject(call("secret")).getJSONObject("data").getString("secret"))
         assertEquals("device", JSONObject(call("device")).getString("action"))
         assertEquals(GameInfo.GAME_ALIAS, JSONObject(call("game_info")).getJSONObject("data").getString("gameAlias"))
@@ -55,7 +55,7 @@ class JsBridgeTest {
     }
 
     @Test
-    fun job6_encryptThenDecryptGivesTextBack() {
+    fun encryptThenDecryptGivesTextBack() {
         val c = enc("enc", "hello")
         // AES/CBC/PKCS5 with the hex secret and IV "${ts}sdk"
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -76,7 +76,7 @@ class JsBridgeTest {
     }
 
     @Test
-    fun job7_channelsAndDeviceSecretReachScript() {
+    fun channelsAndDeviceSecretReachScript() {
         SendScriptManager.getChannels()
         DeviceAction.action(JSONObject())
         val names = sent[0].getJSONObject("data").getJSONArray("channels").toString()

@@ -48,7 +48,7 @@ import java.net.URL
 import java.time.Duration
 import com.taltanix.sdk.pay.web.R as PR
 
-/** Job 15: pay through PayManager.openPay against the billing stand-in; results reach the script. */
+/** Pay through PayManager.openPay against the billing stand-in; results reach the script. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var act: EngineActivity
@@ -124,7 +124,7 @@ class PayTest {
     }
 
     @Test
-    fun job15_openPayShowsProductAmountAndWays() {
+    fun openPayShowsProductAmountAndWays() {
         login()
         val p = open()
         assertEquals("钻石", p.mBinding.menuItem.text.toString())

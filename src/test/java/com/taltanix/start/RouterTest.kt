@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testutil.TestUtil.idleUntil
 
-/** Job 4: pages in the engine activity's RouterFragment. */
+/** Pages in the engine activity's RouterFragment. */
 @RunWith(RobolectricTestRunner::class)
 class RouterTest {
     private lateinit var e: EngineActivity
@@ -40,7 +40,7 @@ class RouterTest {
     }
 
     @Test
-    fun job4_pagesStackAndPopToDest() {
+    fun pagesStackAndPopToDest() {
         open("switch_account", "switch_account_exit", "switch_account")
         assertTrue(top() is SwitchAccountFragment)
         UIRouter.popBackStack(UIRouter.destId("switch_account_exit"))

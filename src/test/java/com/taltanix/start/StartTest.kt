@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import testutil.TestUtil.idleUntil
 import java.time.Duration
 
-/** Jobs 1, 2, 3 and 18 from the manifest's app, providers and activities. */
+/** The start from the manifest's app, providers and activities, and the activity helpers. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun started(): Set<String> {
@@ -36,7 +36,7 @@ class StartTest {
     private fun engine() = Robolectric.buildActivity(EngineActivity::class.java).setup()
 
     @Test
-    fun job1_launcherLeavesEngineWithBall() {
+    fun launcherLeavesEngineWithBall() {
         val entry = Robolectric.buildActivity(EntryActivity::class.java).setup().get()
         assertTrue(InitManager.isInitSuccess())
         assertEquals(setOf(EngineActivity::class.java.name), started())
@@ -48,7 +48,7 @@ class StartTest {
     }
 
     @Test
-    fun job2_laterInitFillsDevice() {
+    fun laterInitFillsDevice() {
         Robolectric.buildActivity(EntryLaterActivity::class.java).setup()
         assertEquals(setOf(EngineActivity::class.java.name, InitializationActivity::class.java.name), started())
         engine()
@@ -61,7 +61,7 @@ class StartTest {
     }
 
     @Test
-    fun job3_engineCallsReachCallbacks() {
+    fun engineCallsReachCallbacks() {
         val calls = mutableSetOf<String>()
         AndroidCallbackManager.registerAndroidCallback(object : IAndroidCallback {
             override fun onActivityCreated(a: Activity, b: Bundle?) { calls += "create" }
@@ -85,7 +85,7 @@ class StartTest {
     }
 
     @Test
-    fun job18_activityHelpers() {
+    fun activityHelpers() {
         val e = engine().get()
         val ids = mutableListOf<Int>()
         repeat(2) { e.addFragment(String::class.java) { ids += it } }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Job 16: the plugins log what PluginManager hands them, under their class name. */
+/** The plugins log what PluginManager hands them, under their class name. */
 @RunWith(RobolectricTestRunner::class)
 class PluginManagerTest {
 
@@ -21,7 +21,7 @@ class PluginManagerTest {
 
     /** The app start built the plugin of tag "Juliang"; bst_percent 50 halves, unreportedValues 6 is the floor. */
     @Test
-    fun job16_tagPicksPluginAndPayReportScales() {
+    fun tagPicksPluginAndPayReportScales() {
         assertTrue(logs().contains("init appId:100001 appName:fmjbztx"))
         val pm = PluginManager.getInstance()
         doubleArrayOf(20.0, 12.0, 10.0, 0.0).forEach { pay(pm, it) }
