@@ -57,8 +57,7 @@ public class PluginManager {
     public void init(Application application) {
         try {
             this.context = application;
-            String params_s = AssetsUtils.readAssetsString(application, "bst_params.json");
-            JSONObject params = new JSONObject(params_s);
+            JSONObject params = new JSONObject(AssetsUtils.readAssetsString(application, "bst_params.json"));
             JSONObject pluginJson = params.optJSONObject("plugin");
             SDKParams baseParams = new SDKParams();
             tag = pluginJson.optString("tag");

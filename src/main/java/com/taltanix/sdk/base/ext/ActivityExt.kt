@@ -142,9 +142,8 @@ fun isActivityAlive(activity: Activity?): Boolean {
 
 private fun getActivityThreadInActivityThreadStaticField(): Any? {
     return try {
-        val clz = "android.app.ActivityThread"
         @SuppressLint("PrivateApi")
-        val clazz: Class<*> = Class.forName(clz)
+        val clazz: Class<*> = Class.forName("android.app.ActivityThread")
         val field: Field = clazz.getDeclaredField("sCurrentActivityThread")
         field.isAccessible = true
         // Static field, so the receiver is null. Any failure returns null.

@@ -68,8 +68,7 @@ interface IParse {
             val data: JSONObject
             // A missing or null "data" still calls func, with an empty object rather than null.
             if (!jsonObject.isNull("data")) {
-                val dataStr = jsonObject.get("data")
-                data = apiResult(dataStr)
+                data = apiResult(jsonObject.get("data"))
             } else {
                 data = JSONObject()
             }
@@ -112,8 +111,7 @@ interface IParse {
             val data: JSONObject
             val isSuccess: Boolean
             if (!jsonObject.isNull("data")) {
-                val dataStr = jsonObject.get("data")
-                data = apiResult(dataStr)
+                data = apiResult(jsonObject.get("data"))
                 isSuccess = msgCode == CODES.CODE_SUCCESS.code
             } else {
                 data = JSONObject()
@@ -156,8 +154,7 @@ interface IParse {
             val isSuccess: Boolean
 
             if (!jsonObject.isNull("data")) {
-                val dataStr = jsonObject.get("data")
-                data = apiResult(dataStr)
+                data = apiResult(jsonObject.get("data"))
                 isSuccess = msgCode == CODES.CODE_SUCCESS.code
             } else {
                 data = JSONObject()
@@ -223,8 +220,7 @@ interface IParse {
             val isSuccess: Boolean
 
             if (!jsonObject.isNull("data")) {
-                val dataStr = jsonObject.get("data")
-                data = apiResult(dataStr)
+                data = apiResult(jsonObject.get("data"))
                 isSuccess = msgCode == CODES.CODE_SUCCESS.code
             } else {
                 data = JSONObject()
@@ -262,8 +258,7 @@ interface IParse {
             //data 解析
             val data: JSONObject
             if (!jsonObject.isNull("data")) {
-                val dataStr = jsonObject.get("data")
-                data = apiResult(dataStr)
+                data = apiResult(jsonObject.get("data"))
             } else {
                 data = JSONObject()
             }
