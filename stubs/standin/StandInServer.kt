@@ -4,6 +4,7 @@ package standin
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.taltanix.sdk.base.ext.encodeP
+import com.taltanix.sdk.pay.web.model.bean.ZF_STATE
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -58,7 +59,7 @@ object StandInServer {
 
     @JvmStatic
     fun markPaid(orderNo: String) {
-        orders[orderNo] = 1
+        orders[orderNo] = ZF_STATE.STATE_SUCCESS
     }
 
     @JvmStatic
@@ -124,7 +125,7 @@ object StandInServer {
                 .put(JSONObject().put("channel", "wechat").put("code", "wechat").put("name", "微信支付").put("extra", "")))
             action == "dd/create" -> if (account == null) Triple(401, "请先登录", null) else {
                 val orderNo = "${System.currentTimeMillis()}${Random.nextInt(1000, 10000)}"
-                orders[orderNo] = 0
+                orders[orderNo] = ZF_STATE.STATE_WAITTING
                 ok(JSONObject().put("orderNo", orderNo).put("url", "${base}pay/page/$orderNo"))
             }
             action.startsWith("dd/query/") -> orders[action.removePrefix("dd/query/")]
